@@ -1,0 +1,71 @@
+package ads;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+
+import com.Valrolio.cameracolorblock.CameraColorBlock;
+
+import p2.j0_2;
+import p2.z_2;
+
+public final class ConsentFormPresenter implements l3.d_2, l3.a_2 {
+	public final CameraColorBlock activity;
+
+	public ConsentFormPresenter(CameraColorBlock activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void b(p2.j_2 loadAndShowError) {
+		int mode = CameraColorBlock.DEFAULT_MODE;
+		// A consent status of 2 means consent is still required.
+		if (this.activity.adManager.a.b.getInt("consent_status", 0) == 2) {
+			ConsentChecker checker = new ConsentChecker(this);
+			Handler mainHandler = z_2.a;
+			// Showing the form must happen on the main thread; any other thread throws before
+			// anything is shown.
+			if (Looper.myLooper() != Looper.getMainLooper()) {
+				throw new IllegalStateException("Method must be call on main thread.");
+			}
+
+			j0_2 form;
+			// The compareAndSet lets the form be shown only once. A repeat call takes the error
+			// path.
+			if (!loadAndShowError.h.compareAndSet(false, true)) {
+				form = new j0_2("ConsentForm#show can only be invoked once.", 3);
+			} else {
+				
+				p2.h_2 lifecycleCallbacks = new p2.h_2(loadAndShowError, this.activity);
+				loadAndShowError.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+				loadAndShowError.k.set(lifecycleCallbacks);
+				loadAndShowError.b.a = this.activity;
+				Dialog dialog = new Dialog(this.activity, android.R.style.Theme_Translucent_NoTitleBar);
+				dialog.setContentView(loadAndShowError.g);
+				// Not cancelable, so the back key cannot dismiss the form.
+				dialog.setCancelable(false);
+				Window window = dialog.getWindow();
+				if (window != null) {
+					// -1 is MATCH_PARENT for both sides. The transparent background lets the
+					// form's own view fill the screen.
+					window.setLayout(-1, -1);
+					window.setBackgroundDrawable(new ColorDrawable(0));
+					// The checker is stored here so it runs when the form is finished.
+					loadAndShowError.j.set(checker);
+					dialog.show();
+					loadAndShowError.f = dialog;
+					loadAndShowError.g.a("UMP_messagePresented", "");
+					return;
+				} else {
+					form = new j0_2("Activity with null windows is passed in.", 3);
+				}
+			}
+
+			// On either error the checker runs at once, so the privacy form still loads.
+			form.a();
+			checker.checkConsent();
+		}
+	}
+}
