@@ -52,11 +52,11 @@ public final class CameraTouchListener implements View.OnTouchListener {
 				} else if (motionEvent.getAction() == 1) {
 					control.pickLayout.setBackgroundResource(R.drawable.pick);
 					try {
-						// Slot 3 goes back to the default color, and all five rows are redrawn. If
-						// any hex string fails to convert or parse, the rest is abandoned and a
-						// new ColorTask is started instead.
-						control.hexColor3 = control.defaultHexColor;
-						control.rgbString3 = control.hexToRgb(control.hexColor3);
+						// Slot 3 takes the live camera color, and all five rows are redrawn. The
+						// live color is parsed first: if it is missing or fails to parse, slot 3
+						// keeps its color, the rest is abandoned and a new CameraTask is started instead.
+						control.rgbString3 = control.hexToRgb(control.selectedColor);
+						control.hexColor3 = control.selectedColor;
 						control.cameraColorLayout.setBackgroundColor(Color.parseColor(control.hexColor3));
 						control.rgbString0 = control.hexToRgb(control.hexColor0);
 						control.rgbString1 = control.hexToRgb(control.hexColor1);
@@ -79,7 +79,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
 						control.hexRgbLayout3.setBackgroundColor(Color.parseColor(control.hexColor3));
 						control.hexRgbLayout4.setBackgroundColor(Color.parseColor(control.hexColor4));
 					} catch (Exception e) {
-						control.colorTask = new ColorTask(control);
+						control.colorTask = new CameraTask(control);
 						control.colorTask.execute();
 					}
 
@@ -203,7 +203,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
 					double toDegrees = Math.toDegrees(Math.atan2((double) (x2 - centerX), (double) (centerY - y2)));
 					// The angle is rounded to whole degrees, and the dial is turned to it before a
 					// palette is chosen.
-					CameraColorBlock.applyRotation(control, control.rotation = Math.round(toDegrees));
+					CameraColorBlock.rotateView(control, control.rotation = Math.round(toDegrees));
 					float rotationValue = control.rotation;
 					// Moves (-180, 0] into (180, 360], e.g. -90 becomes 270 and 0 becomes 360, so
 					// every value lies in (0, 360].
@@ -213,86 +213,86 @@ public final class CameraTouchListener implements View.OnTouchListener {
 
 					// Each sector of the dial selects one three-color palette; the gaps between sectors change nothing.
 					if (rotationValue < 13.0f) {
-						control.firstLayout.setBackgroundColor(Color.parseColor("#433980"));
-						control.secondLayout.setBackgroundColor(Color.parseColor("#F32A00"));
-						control.thirdLayout.setBackgroundColor(Color.parseColor("#AFD510"));
+						control.colorLayout0.setBackgroundColor(Color.parseColor("#433980"));
+						control.colorLayout1.setBackgroundColor(Color.parseColor("#F32A00"));
+						control.colorLayout2.setBackgroundColor(Color.parseColor("#AFD510"));
 						control.hexColor0 = "#433980";
 						control.hexColor1 = "#F32A00";
 						control.hexColor2 = "#AFD510";
 					} else if (rotationValue > 13.0f && rotationValue < 43.0f) {
-						control.firstLayout.setBackgroundColor(Color.parseColor("#4D136A"));
-						control.secondLayout.setBackgroundColor(Color.parseColor("#FC7300"));
-						control.thirdLayout.setBackgroundColor(Color.parseColor("#007B2B"));
+						control.colorLayout0.setBackgroundColor(Color.parseColor("#4D136A"));
+						control.colorLayout1.setBackgroundColor(Color.parseColor("#FC7300"));
+						control.colorLayout2.setBackgroundColor(Color.parseColor("#007B2B"));
 						control.hexColor0 = "#4D136A";
 						control.hexColor1 = "#FC7300";
 						control.hexColor2 = "#007B2B";
 					} else if (rotationValue > 43.0f && rotationValue < 73.0f) {
-						control.firstLayout.setBackgroundColor(Color.parseColor("#B00067"));
-						control.secondLayout.setBackgroundColor(Color.parseColor("#FFCA2C"));
-						control.thirdLayout.setBackgroundColor(Color.parseColor("#015754"));
+						control.colorLayout0.setBackgroundColor(Color.parseColor("#B00067"));
+						control.colorLayout1.setBackgroundColor(Color.parseColor("#FFCA2C"));
+						control.colorLayout2.setBackgroundColor(Color.parseColor("#015754"));
 						control.hexColor0 = "#B00067";
 						control.hexColor1 = "#FFCA2C";
 						control.hexColor2 = "#015754";
 					} else if (rotationValue > 73.0f && rotationValue < 102.0f) {
-						control.firstLayout.setBackgroundColor(Color.parseColor("#00529B"));
-						control.secondLayout.setBackgroundColor(Color.parseColor("#EC0000"));
-						control.thirdLayout.setBackgroundColor(Color.parseColor("#FFF428"));
+						control.colorLayout0.setBackgroundColor(Color.parseColor("#00529B"));
+						control.colorLayout1.setBackgroundColor(Color.parseColor("#EC0000"));
+						control.colorLayout2.setBackgroundColor(Color.parseColor("#FFF428"));
 						control.hexColor0 = "#00529B";
 						control.hexColor1 = "#EC0000";
 						control.hexColor2 = "#FFF428";
 					} else if (rotationValue > 102.0f && rotationValue < 131.0f) {
-						control.firstLayout.setBackgroundColor(Color.parseColor("#433980"));
-						control.secondLayout.setBackgroundColor(Color.parseColor("#F32A00"));
-						control.thirdLayout.setBackgroundColor(Color.parseColor("#AFD510"));
+						control.colorLayout0.setBackgroundColor(Color.parseColor("#433980"));
+						control.colorLayout1.setBackgroundColor(Color.parseColor("#F32A00"));
+						control.colorLayout2.setBackgroundColor(Color.parseColor("#AFD510"));
 						control.hexColor0 = "#433980";
 						control.hexColor1 = "#F32A00";
 						control.hexColor2 = "#AFD510";
 					} else if (rotationValue > 136.0f && rotationValue < 163.0f) {
-						control.firstLayout.setBackgroundColor(Color.parseColor("#4D136A"));
-						control.secondLayout.setBackgroundColor(Color.parseColor("#FC7300"));
-						control.thirdLayout.setBackgroundColor(Color.parseColor("#007B2B"));
+						control.colorLayout0.setBackgroundColor(Color.parseColor("#4D136A"));
+						control.colorLayout1.setBackgroundColor(Color.parseColor("#FC7300"));
+						control.colorLayout2.setBackgroundColor(Color.parseColor("#007B2B"));
 						control.hexColor0 = "#4D136A";
 						control.hexColor1 = "#FC7300";
 						control.hexColor2 = "#007B2B";
 					} else if (rotationValue > 167.0f && rotationValue < 194.0f) {
-						control.firstLayout.setBackgroundColor(Color.parseColor("#015754"));
-						control.secondLayout.setBackgroundColor(Color.parseColor("#B00067"));
-						control.thirdLayout.setBackgroundColor(Color.parseColor("#FFCA2C"));
+						control.colorLayout0.setBackgroundColor(Color.parseColor("#015754"));
+						control.colorLayout1.setBackgroundColor(Color.parseColor("#B00067"));
+						control.colorLayout2.setBackgroundColor(Color.parseColor("#FFCA2C"));
 						control.hexColor0 = "#015754";
 						control.hexColor1 = "#B00067";
 						control.hexColor2 = "#FFCA2C";
 					} else if (rotationValue > 199.0f && rotationValue < 226.0f) {
-						control.firstLayout.setBackgroundColor(Color.parseColor("#00529B"));
-						control.secondLayout.setBackgroundColor(Color.parseColor("#EC0000"));
-						control.thirdLayout.setBackgroundColor(Color.parseColor("#FFF428"));
+						control.colorLayout0.setBackgroundColor(Color.parseColor("#00529B"));
+						control.colorLayout1.setBackgroundColor(Color.parseColor("#EC0000"));
+						control.colorLayout2.setBackgroundColor(Color.parseColor("#FFF428"));
 						control.hexColor0 = "#00529B";
 						control.hexColor1 = "#EC0000";
 						control.hexColor2 = "#FFF428";
 					} else if (rotationValue > 228.0f && rotationValue < 256.0f) {
-						control.firstLayout.setBackgroundColor(Color.parseColor("#433980"));
-						control.secondLayout.setBackgroundColor(Color.parseColor("#F32A00"));
-						control.thirdLayout.setBackgroundColor(Color.parseColor("#AFD510"));
+						control.colorLayout0.setBackgroundColor(Color.parseColor("#433980"));
+						control.colorLayout1.setBackgroundColor(Color.parseColor("#F32A00"));
+						control.colorLayout2.setBackgroundColor(Color.parseColor("#AFD510"));
 						control.hexColor0 = "#433980";
 						control.hexColor1 = "#F32A00";
 						control.hexColor2 = "#AFD510";
 					} else if (rotationValue > 259.0f && rotationValue < 284.0f) {
-						control.firstLayout.setBackgroundColor(Color.parseColor("#4D136A"));
-						control.secondLayout.setBackgroundColor(Color.parseColor("#FC7300"));
-						control.thirdLayout.setBackgroundColor(Color.parseColor("#007B2B"));
+						control.colorLayout0.setBackgroundColor(Color.parseColor("#4D136A"));
+						control.colorLayout1.setBackgroundColor(Color.parseColor("#FC7300"));
+						control.colorLayout2.setBackgroundColor(Color.parseColor("#007B2B"));
 						control.hexColor0 = "#4D136A";
 						control.hexColor1 = "#FC7300";
 						control.hexColor2 = "#007B2B";
 					} else if (rotationValue > 288.0f && rotationValue < 313.0f) {
-						control.firstLayout.setBackgroundColor(Color.parseColor("#015754"));
-						control.secondLayout.setBackgroundColor(Color.parseColor("#B00067"));
-						control.thirdLayout.setBackgroundColor(Color.parseColor("#FFCA2C"));
+						control.colorLayout0.setBackgroundColor(Color.parseColor("#015754"));
+						control.colorLayout1.setBackgroundColor(Color.parseColor("#B00067"));
+						control.colorLayout2.setBackgroundColor(Color.parseColor("#FFCA2C"));
 						control.hexColor0 = "#015754";
 						control.hexColor1 = "#B00067";
 						control.hexColor2 = "#FFCA2C";
 					} else if (rotationValue > 316.0f && rotationValue < 342.0f) {
-						control.firstLayout.setBackgroundColor(Color.parseColor("#00529B"));
-						control.secondLayout.setBackgroundColor(Color.parseColor("#EC0000"));
-						control.thirdLayout.setBackgroundColor(Color.parseColor("#FFF428"));
+						control.colorLayout0.setBackgroundColor(Color.parseColor("#00529B"));
+						control.colorLayout1.setBackgroundColor(Color.parseColor("#EC0000"));
+						control.colorLayout2.setBackgroundColor(Color.parseColor("#FFF428"));
 						control.hexColor0 = "#00529B";
 						control.hexColor1 = "#EC0000";
 						control.hexColor2 = "#FFF428";

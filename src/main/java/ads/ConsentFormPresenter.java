@@ -18,6 +18,12 @@ public final class ConsentFormPresenter implements l3.d_2, l3.a_2 {
 		this.activity = activity;
 	}
 
+	// The consent information is up to date: the form is loaded next.
+	@Override
+	public final void a() {
+		this.activity.loadPrivacyForm();
+	}
+
 	@Override
 	public final void b(p2.j_2 loadAndShowError) {
 		int mode = CameraColorBlock.DEFAULT_MODE;

@@ -80,9 +80,9 @@ public final class TouchHandler implements View.OnTouchListener {
 			case 2:
 				Abb aboutActivity3 = (Abb) control;
 				if (motionEvent.getAction() == 0) {
-					aboutActivity3.shareLayout.setBackgroundResource(R.drawable.shareclrk);
+					aboutActivity3.shareAppsLayout.setBackgroundResource(R.drawable.shareclrk);
 				} else if (motionEvent.getAction() == 1) {
-					aboutActivity3.shareLayout.setBackgroundResource(R.drawable.shareclr);
+					aboutActivity3.shareAppsLayout.setBackgroundResource(R.drawable.shareclr);
 					n3 iBuilder = new n3(aboutActivity3, 1);
 					((Intent) iBuilder.b).setType("text/plain");
 					iBuilder.c = "Chooser title";

@@ -46,7 +46,7 @@ public class CamcolBlCle
 	// Track the foreground activity unless an ad is currently showing.
 	@Override
 	public final void onActivityStarted(Activity activity) {
-		if (!lifecycleHelper.isShowingAd) {
+		if (!lifecycleHelper.showing) {
 			currentActivity = activity;
 		}
 	}
@@ -80,7 +80,7 @@ public class CamcolBlCle
 	public final void c() {
 		// currentActivity stays null until the first activity has started, and it is passed on
 		// unchanged.
-		lifecycleHelper.showAdIfAvailable(
+		lifecycleHelper.showAd(
 				currentActivity,
 				new f_2(13, lifecycleHelper)
 		);

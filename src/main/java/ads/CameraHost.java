@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Marks the activity that owns the camera.
+ */
+public interface CameraHost {
+}

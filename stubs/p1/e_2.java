@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's ad request: a holds the data its builder gathered.
+package p1;
+
+public final class e_2 {
+	public final Object a;
+
+	public e_2(l1.f_2 builder) {
+		this.a = builder.target;
+	}
+}
