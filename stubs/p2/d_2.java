@@ -21,7 +21,7 @@ public final class d_2 {
 		this.h = new f0_2(new k0_2(this));
 	}
 
-	public static synchronized d_2 a(Context context) {
+	public static d_2 a(Context context) {
 		Application app = (Application) context.getApplicationContext();
 		if (component == null || component.a != app) {
 			component = new d_2(app);

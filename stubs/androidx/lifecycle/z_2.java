@@ -24,7 +24,7 @@ public final class z_2 implements o_2, Application.ActivityLifecycleCallbacks {
 	}
 
 	// A new application (a new process) starts the count and the observers afresh.
-	public synchronized void a(d_2 observer) {
+	public void a(d_2 observer) {
 		Application current = ActivityThread.currentApplication();
 		if (current != this.app) {
 			this.app = current;

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -45,11 +46,10 @@ public class StartTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		StringBuilder seen = new StringBuilder("Screen: " + screen.getClass().getSimpleName() + "\n");
 		seen.append("Live color: '").append(screen.colorText.getText()).append("' '").append(screen.rgbText.getText()).append("'\n");
+		TextView[] hex = {screen.hexText0, screen.hexText1, screen.hexText2, screen.hexText3, screen.hexText4};
+		TextView[] rgb = {screen.rgbText0, screen.rgbText1, screen.rgbText2, screen.rgbText3, screen.rgbText4};
 		for (int row = 0; row < 5; row++) {
-			int hex = screen.getResources().getIdentifier("txtvhxclr" + row, "id", screen.getPackageName());
-			int rgb = screen.getResources().getIdentifier("txtvrgbclr" + row, "id", screen.getPackageName());
-			seen.append("Row ").append(row).append(": ").append(((android.widget.TextView) screen.findViewById(hex)).getText())
-					.append(" ").append(((android.widget.TextView) screen.findViewById(rgb)).getText()).append("\n");
+			seen.append("Row " + row + ": " + hex[row].getText() + " " + rgb[row].getText() + "\n");
 		}
 		System.out.print(seen);
 		assertTrue(seen.toString(), seen.toString().contains("Row 0: #433980 67.57.128\nRow 1: #F32A00 243.42.0\n"
