@@ -28,8 +28,7 @@ public final class SplashTimer extends CountDownTimer {
 
 	@Override
 	public final void onFinish() {
-		this.splash.progressValue = 100;
-		this.splash.progressBar.setProgress(this.splash.progressValue);
+		onTick(0);
 		this.splash.startActivity(new Intent(this.splash, CameraColorBlock.class));
 		this.splash.finish();
 	}
