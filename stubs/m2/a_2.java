@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class a_2 {
+public class a_2 {
 	public final f_2 ad;
 
 	public a_2(f_2 ad) {

@@ -2,6 +2,6 @@
 package m2;
 
 public final class f_2 {
-	public final a_2 a = new a_2(this);
+	public a_2 a = new a_2(this);
 	public final g_2 b = new g_2();
 }

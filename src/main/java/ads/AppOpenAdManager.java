@@ -82,6 +82,9 @@ public final class AppOpenAdManager {
 					}
 				} catch (RemoteException e) {
 					e3_2.g(e);
+					// The ad was never handed over, so no show callback will clear showing.
+					this.showing = false;
+					callback.onShowAdComplete();
 				}
 			}
 		} else {

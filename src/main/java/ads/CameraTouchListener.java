@@ -176,6 +176,8 @@ public final class CameraTouchListener implements View.OnTouchListener {
 							// A read error also leaves the list without an adapter.
 							e2.printStackTrace();
 							break parse;
+						} finally {
+							xmlResourceParser.close();
 						}
 						control.colorListView.setAdapter(
 								new ColorListAdapter(control.activity, control.savedColors, new String[] { "ClrName", "ClrHex" },

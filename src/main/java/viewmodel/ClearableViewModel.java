@@ -19,9 +19,8 @@ public final class ClearableViewModel extends e0_2 {
 	public final void a() {
 		k_2 array = this.items;
 		int size = array.c;
-		if (size > 0) {
-			c_2.f(array.b[0]);
-			throw null;
+		for ( int index = 0; index < size; index++ ) {
+			c_2.f(array.b[index]);
 		}
 		Object[] buffer = array.b;
 		for ( int index = 0; index < size; index++ ) {

@@ -8,6 +8,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.DeadObjectException;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +90,25 @@ public class AdsTest {
 		ads.loading = true;
 		new AppOpenAdLoadCallback(ads).J(new p1.j_2("No fill."));
 		assertFalse(ads.loading);
+	}
+
+	@Test
+	public void aShowWhoseBinderCallFailsClearsShowingAndLetsTheCallerContinue() {
+		Abb screen = Robolectric.buildActivity(Abb.class).setup().get();
+		idle();
+		m2.f_2 failing = new m2.f_2();
+		failing.a = new m2.a_2(failing) {
+			@Override
+			public void Y(Parcel parcel, int code) throws RemoteException {
+				throw new DeadObjectException();
+			}
+		};
+		ads.ad = failing;
+		ads.loadTimeMillis = System.currentTimeMillis();
+		AtomicInteger completed = new AtomicInteger();
+		ads.showAd(screen, completed::incrementAndGet);
+		assertFalse(ads.showing);
+		assertEquals(1, completed.get());
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.Valrolio.cameracolorblock;
 import static com.Valrolio.cameracolorblock.Gestures.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
@@ -29,10 +30,15 @@ import viewmodel.ClearableViewModel;
 public class AndroidxPiecesTest {
 
 	@Test
-	public void clearingAnEmptyViewModelLeavesItsCountAtZero() {
+	public void clearingAViewModelNullsItsItemsAndLeavesItsCountAtZero() {
 		ClearableViewModel model = new ClearableViewModel();
 		model.a();
 		assertEquals(0, model.items.c);
+		model.items.b[0] = "item";
+		model.items.c = 1;
+		model.a();
+		assertEquals(0, model.items.c);
+		assertNull(model.items.b[0]);
 	}
 
 	@Test
