@@ -10,7 +10,7 @@ public final class n_2 implements Runnable {
 	public final c1.k_2 updater;
 	public final l3.a_2 listener;
 
-	public n_2(c1.k_2 updater, Activity activity, l3.b_2 parameters, l3.a_2 listener, b0.e_2 failureListener) {
+	public n_2(c1.k_2 updater, Activity activity, l3.b_2 parameters, l3.a_2 listener, ads.ConsentErrorListener failureListener) {
 		this.updater = updater;
 		this.listener = listener;
 	}

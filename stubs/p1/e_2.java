@@ -4,7 +4,7 @@ package p1;
 public final class e_2 {
 	public final Object a;
 
-	public e_2(l1.f_2 builder) {
+	public e_2(ads.ShowAdCompleteHandler builder) {
 		this.a = builder.target;
 	}
 }

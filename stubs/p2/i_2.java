@@ -5,9 +5,9 @@ import ads.ConsentFormPresenter;
 
 public final class i_2 {
 	public final ConsentFormPresenter a;
-	public final b0.e_2 b;
+	public final ads.ConsentErrorListener b;
 
-	public i_2(ConsentFormPresenter a, b0.e_2 b) {
+	public i_2(ConsentFormPresenter a, ads.ConsentErrorListener b) {
 		this.a = a;
 		this.b = b;
 	}

@@ -30,8 +30,8 @@ public final class AppOpenAdManager {
 		// Skips when a request is pending or a fresh ad is held, so at most one load is in flight.
 		if ( !this.loading && !this.isAdAvailable() ) {
 			this.loading =  true;
-			l1.f_2 appOpenAdLoadCallback = new l1.f_2(14);
-			p1.e_2 request = new p1.e_2(appOpenAdLoadCallback);
+			ShowAdCompleteHandler requestBuilder = new ShowAdCompleteHandler(14);
+			p1.e_2 request = new p1.e_2(requestBuilder);
 			AppOpenAdLoadCallback adLoadCallback = new AppOpenAdLoadCallback(this);
 			if (context == null) {
 				throw new NullPointerException("Context cannot be null.");

@@ -7,8 +7,7 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.f3_2;
-
+import ads.ClickHandler;
 import ads.TouchHandler;
 
 /**
@@ -64,7 +63,7 @@ public class Abb extends Activity {
 			e.printStackTrace();
 		}
 
-		versionText.setOnClickListener(new f3_2(1, this));
+		versionText.setOnClickListener(new ClickHandler(1, this));
 
 		// Indexes 0 to 4 are passed here. Changing one changes which action that row gets.
 		webLayout.setOnTouchListener(new TouchHandler(0, this));

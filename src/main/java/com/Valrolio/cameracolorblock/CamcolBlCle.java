@@ -10,8 +10,7 @@ import androidx.lifecycle.z_2;
 
 import ads.AppOpenAdManager;
 import ads.InitCallback;
-
-import l1.f_2;
+import ads.ShowAdCompleteHandler;
 
 /**
  * The application registers for its own activity callbacks so it always holds the most recently
@@ -82,7 +81,7 @@ public class CamcolBlCle
 		// unchanged.
 		lifecycleHelper.showAd(
 				currentActivity,
-				new f_2(13, lifecycleHelper)
+				new ShowAdCompleteHandler(13, lifecycleHelper)
 		);
 	}
 

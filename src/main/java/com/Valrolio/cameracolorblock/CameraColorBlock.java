@@ -21,13 +21,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
 import androidx.appcompat.widget.a0_2;
-import androidx.appcompat.widget.f3_2;
 import androidx.appcompat.widget.n3;
-import androidx.appcompat.widget.r2_2;
-
-import b0.e_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,8 +37,12 @@ import ads.CameraHost;
 import ads.CameraPreview;
 import ads.CameraTask;
 import ads.CameraTouchListener;
+import ads.ClickHandler;
+import ads.ConsentErrorListener;
 import ads.ConsentFormPresenter;
 import ads.InitCallback;
+import ads.ItemClickHandler;
+import ads.PostedTask;
 
 import p1.g_2;
 
@@ -171,7 +170,7 @@ public class CameraColorBlock extends Activity
 
 	public final void loadPrivacyForm() {
 		ConsentFormPresenter consentForm = new ConsentFormPresenter(this);
-		e_2 completionListener = new e_2();
+		ConsentErrorListener completionListener = new ConsentErrorListener();
 		k_2 consentController =
 				(k_2) d_2.a(this)
 						.e
@@ -215,7 +214,7 @@ public class CameraColorBlock extends Activity
 			webView.loadDataWithBaseURL(formProviver.d.a, formProviver.d.b, "text/html", "UTF-8", null);
 			// The delayed task is posted on the same handler as the web view, 10 000 ms after
 			// loading begins.
-			handler.postDelayed(new b_2(16, formProviver), 10_000L);
+			handler.postDelayed(new PostedTask(16, formProviver), 10_000L);
 		}
 	}
 
@@ -232,7 +231,7 @@ public class CameraColorBlock extends Activity
 
 		adManager = (k0_2) d_2.a(this).h.d();
 		ConsentFormPresenter consentForm = new ConsentFormPresenter(this);
-		e_2 completionListener = new e_2();
+		ConsentErrorListener completionListener = new ConsentErrorListener();
 		c1.k_2 consentUpdater = adManager.b;
 		// Request a consent information update on the library's executor.
 		((Executor) consentUpdater.d).execute(
@@ -242,7 +241,7 @@ public class CameraColorBlock extends Activity
 		this.adViewContainer = findViewById(R.id.ad_view_container);
 		// Deferred with post so it runs after onCreate returns and the container is attached.
 		this.adViewContainer.post(
-				new b_2(12, this)
+				new PostedTask(12, this)
 		);
 
 		previewContainer = (FrameLayout) findViewById(R.id.camp);
@@ -330,12 +329,12 @@ public class CameraColorBlock extends Activity
 		copyLayout.setOnTouchListener(new CameraTouchListener(this, 4));
 		backLayout.setOnTouchListener(new CameraTouchListener(this, 5));
 		shareLayout.setOnTouchListener(new CameraTouchListener(this, 6));
-		colorListView.setOnItemClickListener(new r2_2(this, 1));
+		colorListView.setOnItemClickListener(new ItemClickHandler(this, 1));
 		shareColorLayout.setOnTouchListener(new CameraTouchListener(this, 7));
 		pickLayout.setOnTouchListener(new CameraTouchListener(this, 0));
 		aboutLayout.setOnTouchListener(new CameraTouchListener(this, 1));
 		colorsLayout.setOnTouchListener(new CameraTouchListener(this, 2));
-		lampLayout.setOnClickListener(new f3_2(2, this));
+		lampLayout.setOnClickListener(new ClickHandler(2, this));
 		colorSelectLayout.setOnTouchListener(new CameraTouchListener(this, 3));
 	}
 

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package ads;
 
 import android.graphics.Color;
 import android.view.View;
@@ -12,11 +12,11 @@ import java.util.Map;
  * Item click listener; kind 1 is the named-color list: the chosen color goes into slot 4 and the
  * list closes.
  */
-public final class r2_2 implements AdapterView.OnItemClickListener {
+public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 	public final Object target;
 	public final int kind;
 
-	public r2_2(Object target, int kind) {
+	public ItemClickHandler(Object target, int kind) {
 		this.target = target;
 		this.kind = kind;
 	}

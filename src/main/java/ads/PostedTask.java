@@ -1,4 +1,4 @@
-package androidx.activity;
+package ads;
 
 import com.Valrolio.cameracolorblock.CameraColorBlock;
 
@@ -9,11 +9,11 @@ import p1.g_2;
  * Runnable shared by several posts; kind picks the work: 12 loads the main screen's banner, 16 is
  * the consent form's load timeout.
  */
-public final class b_2 implements Runnable {
+public final class PostedTask implements Runnable {
 	public final int kind;
 	public final Object target;
 
-	public b_2(int kind, Object target) {
+	public PostedTask(int kind, Object target) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -29,6 +29,6 @@ public final class b_2 implements Runnable {
 		activity.adViewContainer.removeAllViews();
 		activity.adViewContainer.addView(banner);
 		activity.adLoader = banner;
-		banner.a(new e_2(new l1.f_2(14)));
+		banner.a(new e_2(new ShowAdCompleteHandler(14)));
 	}
 }

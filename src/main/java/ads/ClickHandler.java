@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package ads;
 
 import android.hardware.Camera;
 import android.view.View;
@@ -10,11 +10,11 @@ import com.Valrolio.cameracolorblock.CameraColorBlock;
  * Click listener shared by several views; kind picks the action: 1 closes the About screen, 2
  * turns the camera's torch on or off.
  */
-public final class f3_2 implements View.OnClickListener {
+public final class ClickHandler implements View.OnClickListener {
 	public final int kind;
 	public final Object target;
 
-	public f3_2(int kind, Object target) {
+	public ClickHandler(int kind, Object target) {
 		this.kind = kind;
 		this.target = target;
 	}
