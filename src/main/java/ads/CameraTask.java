@@ -37,11 +37,11 @@ public final class CameraTask extends AsyncTask<Void, Void, Camera> implements C
 		Camera.Size size = camera.getParameters().getPreviewSize();
 		this.width = size.width;
 		this.height = size.height;
-		if (this.owner.webView != null) {
-			this.owner.previewContainer.removeView(this.owner.webView);
+		if (this.owner.cameraPreview != null) {
+			this.owner.previewContainer.removeView(this.owner.cameraPreview);
 		}
-		this.owner.webView = new CameraPreview(this.owner, camera);
-		this.owner.previewContainer.addView(this.owner.webView);
+		this.owner.cameraPreview = new CameraPreview(this.owner, camera);
+		this.owner.previewContainer.addView(this.owner.cameraPreview);
 		camera.setPreviewCallback(this);
 	}
 

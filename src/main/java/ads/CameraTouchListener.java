@@ -101,11 +101,11 @@ public final class CameraTouchListener implements View.OnTouchListener {
 					((Intent) iBuilder.b).setType("text/html");
 					((Intent) iBuilder.b).putExtra("android.intent.extra.TEXT", (CharSequence) control.lastColor);
 					iBuilder.c = "Choose email client";
-					Intent b2 = iBuilder.b();
+					Intent chooser = iBuilder.b();
 					// The chooser is only started when some activity resolves it, so a device with
 					// no match does nothing instead of throwing.
-					if (b2.resolveActivity(control.getPackageManager()) != null) {
-						control.startActivity(b2);
+					if (chooser.resolveActivity(control.getPackageManager()) != null) {
+						control.startActivity(chooser);
 					}
 				}
 				return true;
@@ -161,10 +161,10 @@ public final class CameraTouchListener implements View.OnTouchListener {
 										// Each row gets its own map because the list holds
 										// references; reusing one map would make every row show
 										// the last entry.
-										control.colorCache = new HashMap();
-										control.colorCache.put("ClrName", currentKey);
-										control.colorCache.put("ClrHex", currentValue);
-										control.savedColors.add(control.colorCache);
+										control.colorRow = new HashMap();
+										control.colorRow.put("ClrName", currentKey);
+										control.colorRow.put("ClrHex", currentValue);
+										control.savedColors.add(control.colorRow);
 										// Resetting the key stops text after the closing tag from
 										// being taken as the next value.
 										currentKey = null;

@@ -11,7 +11,7 @@ public final class ConsentChecker {
 	 * Loads the privacy form whatever consent status was read.
 	 */
 	public final void checkConsent() {
-		this.host.activity.adManager.a.b.getInt("consent_status", 0);
+		this.host.activity.consentInformation.a.b.getInt("consent_status", 0);
 		this.host.activity.loadPrivacyForm();
 	}
 }

@@ -25,10 +25,10 @@ public final class ConsentFormPresenter implements l3.d_2, l3.a_2 {
 	}
 
 	@Override
-	public final void b(p2.j_2 loadAndShowError) {
+	public final void b(p2.j_2 consentForm) {
 		int mode = CameraColorBlock.DEFAULT_MODE;
 		// A consent status of 2 means consent is still required.
-		if (this.activity.adManager.a.b.getInt("consent_status", 0) == 2) {
+		if (this.activity.consentInformation.a.b.getInt("consent_status", 0) == 2) {
 			ConsentChecker checker = new ConsentChecker(this);
 			Handler mainHandler = z_2.a;
 			// Showing the form must happen on the main thread; any other thread throws before
@@ -37,19 +37,19 @@ public final class ConsentFormPresenter implements l3.d_2, l3.a_2 {
 				throw new IllegalStateException("Method must be call on main thread.");
 			}
 
-			j0_2 form;
+			j0_2 error;
 			// The compareAndSet lets the form be shown only once. A repeat call takes the error
 			// path.
-			if (!loadAndShowError.h.compareAndSet(false, true)) {
-				form = new j0_2("ConsentForm#show can only be invoked once.", 3);
+			if (!consentForm.h.compareAndSet(false, true)) {
+				error = new j0_2("ConsentForm#show can only be invoked once.", 3);
 			} else {
 				
-				p2.h_2 lifecycleCallbacks = new p2.h_2(loadAndShowError, this.activity);
-				loadAndShowError.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-				loadAndShowError.k.set(lifecycleCallbacks);
-				loadAndShowError.b.a = this.activity;
+				p2.h_2 lifecycleCallbacks = new p2.h_2(consentForm, this.activity);
+				consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+				consentForm.k.set(lifecycleCallbacks);
+				consentForm.b.a = this.activity;
 				Dialog dialog = new Dialog(this.activity, android.R.style.Theme_Translucent_NoTitleBar);
-				dialog.setContentView(loadAndShowError.g);
+				dialog.setContentView(consentForm.g);
 				// Not cancelable, so the back key cannot dismiss the form.
 				dialog.setCancelable(false);
 				Window window = dialog.getWindow();
@@ -59,18 +59,18 @@ public final class ConsentFormPresenter implements l3.d_2, l3.a_2 {
 					window.setLayout(-1, -1);
 					window.setBackgroundDrawable(new ColorDrawable(0));
 					// The checker is stored here so it runs when the form is finished.
-					loadAndShowError.j.set(checker);
+					consentForm.j.set(checker);
 					dialog.show();
-					loadAndShowError.f = dialog;
-					loadAndShowError.g.a("UMP_messagePresented", "");
+					consentForm.f = dialog;
+					consentForm.g.a("UMP_messagePresented", "");
 					return;
 				} else {
-					form = new j0_2("Activity with null windows is passed in.", 3);
+					error = new j0_2("Activity with null windows is passed in.", 3);
 				}
 			}
 
 			// On either error the checker runs at once, so the privacy form still loads.
-			form.a();
+			error.a();
 			checker.checkConsent();
 		}
 	}

@@ -28,7 +28,7 @@ public final class PostedTask implements Runnable {
 		g_2 banner = new g_2(activity);
 		activity.adViewContainer.removeAllViews();
 		activity.adViewContainer.addView(banner);
-		activity.adLoader = banner;
+		activity.adView = banner;
 		banner.a(new e_2(new ShowAdCompleteHandler(14)));
 	}
 }

@@ -40,18 +40,18 @@ public final class TouchHandler implements View.OnTouchListener {
 				int y = (int) motionEvent.getY();
 				
 				if ( action == 0 ) {
-					z1_2 actionMenuPresenter = (z1_2) control;
-					PopupWindow popup = actionMenuPresenter.B;
+					z1_2 popupOwner = (z1_2) control;
+					PopupWindow popup = popupOwner.B;
 					// A press only counts when it lands inside the showing popup's bounds. Then
 					// the runnable is posted with a 250 ms delay, and releasing before then
 					// cancels it.
 					if ( popup != null && popup.isShowing() && x >= 0 && x < popup.getWidth() && y >= 0 && y < popup.getHeight() ) {
-						actionMenuPresenter.x.postDelayed(actionMenuPresenter.t, 250L);
+						popupOwner.x.postDelayed(popupOwner.t, 250L);
 					}
 				}
 				if ( action == 1 ) {
-					z1_2 actionMenuPresenter = (z1_2) control;
-					actionMenuPresenter.x.removeCallbacks(actionMenuPresenter.t);
+					z1_2 popupOwner = (z1_2) control;
+					popupOwner.x.removeCallbacks(popupOwner.t);
 				}
 				
 				// Returning false leaves the event for the view's own handling.
@@ -86,8 +86,8 @@ public final class TouchHandler implements View.OnTouchListener {
 					n3 iBuilder = new n3(aboutActivity3, 1);
 					((Intent) iBuilder.b).setType("text/plain");
 					iBuilder.c = "Chooser title";
-					String modifiedText = "http://play.google.com/store/apps/details?id=" + aboutActivity3.getPackageName(); 
-					((Intent) iBuilder.b).putExtra("android.intent.extra.TEXT", (CharSequence) modifiedText);
+					String shareText = "http://play.google.com/store/apps/details?id=" + aboutActivity3.getPackageName(); 
+					((Intent) iBuilder.b).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
 					((Context) iBuilder.a).startActivity(iBuilder.b());
 
 				}

@@ -21,12 +21,12 @@ public class CamcolBlCle
 		implements Application.ActivityLifecycleCallbacks, d_2 {
 
 	public Activity currentActivity;
-	public AppOpenAdManager lifecycleHelper;
+	public AppOpenAdManager appOpenAdManager;
 
 	@Override
 	public final void onCreate() {
 		super.onCreate();
-		// Registering before lifecycleHelper exists still works: Android runs Application.onCreate
+		// Registering before appOpenAdManager exists still works: Android runs Application.onCreate
 		// before any activity starts, so onActivityStarted never sees a null helper.
 		this.registerActivityLifecycleCallbacks(this);
 		l2.f_2.k(
@@ -34,7 +34,7 @@ public class CamcolBlCle
 				new InitCallback(0)
 		);
 		z_2.l.i.a(this);
-		lifecycleHelper = new AppOpenAdManager();
+		appOpenAdManager = new AppOpenAdManager();
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public class CamcolBlCle
 	// Track the foreground activity unless an ad is currently showing.
 	@Override
 	public final void onActivityStarted(Activity activity) {
-		if (!lifecycleHelper.showing) {
+		if (!appOpenAdManager.showing) {
 			currentActivity = activity;
 		}
 	}
@@ -79,9 +79,9 @@ public class CamcolBlCle
 	public final void c() {
 		// currentActivity stays null until the first activity has started, and it is passed on
 		// unchanged.
-		lifecycleHelper.showAd(
+		appOpenAdManager.showAd(
 				currentActivity,
-				new ShowAdCompleteHandler(13, lifecycleHelper)
+				new ShowAdCompleteHandler(13, appOpenAdManager)
 		);
 	}
 

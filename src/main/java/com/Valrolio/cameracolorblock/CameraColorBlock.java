@@ -93,7 +93,7 @@ public class CameraColorBlock extends Activity
 	public int red;
 	public int green;
 	public int blue;
-	public HashMap colorCache;
+	public HashMap colorRow;
 	public CameraTask colorTask;
 	public RelativeLayout rootLayout;
 	public RelativeLayout colorsLayout;
@@ -132,11 +132,11 @@ public class CameraColorBlock extends Activity
 
 	public final ArrayList savedColors = new ArrayList();
 
-	public k0_2 adManager;
+	public k0_2 consentInformation;
 
-	public CameraPreview webView;
+	public CameraPreview cameraPreview;
 	public FrameLayout adViewContainer;
-	public g_2 adLoader;
+	public g_2 adView;
 
 	/**
 	 * The start and end angles are equal and the duration is zero, so the view jumps straight to
@@ -170,7 +170,7 @@ public class CameraColorBlock extends Activity
 
 	public final void loadPrivacyForm() {
 		ConsentFormPresenter consentForm = new ConsentFormPresenter(this);
-		ConsentErrorListener completionListener = new ConsentErrorListener();
+		ConsentErrorListener failureListener = new ConsentErrorListener();
 		k_2 consentController =
 				(k_2) d_2.a(this)
 						.e
@@ -185,36 +185,36 @@ public class CameraColorBlock extends Activity
 		if (consentFormHolder == null) {
 			new j0_2("No available form can be built.", 3).a();
 		} else {
-			a0_2 consenClient =
+			a0_2 consentClient =
 					(a0_2) consentController.a.d();
-			consenClient.f = consentFormHolder;
-			p2.j_2 formProviver =
+			consentClient.f = consentFormHolder;
+			p2.j_2 form =
 					(p2.j_2) ((f0_2) new n3(
-							(d_2) consenClient.e,
+							(d_2) consentClient.e,
 							consentFormHolder)
 							.e)
 							.d();
-			o_2 formH = (o_2) formProviver.e;
-			p_2 formParams = (p_2) formH.d.d();
+			o_2 formSettings = (o_2) form.e;
+			p_2 webViewSettings = (p_2) formSettings.d.d();
 			Handler handler = z_2.a;
 			p2.a0_2.Z(handler);
-			v1.j_2 error = ((r_2) formH.e).d();
+			v1.j_2 errorReporter = ((r_2) formSettings.e).d();
 			p2.n_2 webView =
 					new p2.n_2(
-							formParams,
+							webViewSettings,
 							handler,
-							error);
-			formProviver.g = webView;
+							errorReporter);
+			form.g = webView;
 			// Colour 0 is fully transparent, so the screen shows through behind the form.
 			webView.setBackgroundColor(0);
 			webView.getSettings().setJavaScriptEnabled(true);
-			p2.m_2 formC = new p2.m_2(webView);
-			webView.setWebViewClient(formC);
-			formProviver.i.set(new p2.i_2(consentForm, completionListener));
-			webView.loadDataWithBaseURL(formProviver.d.a, formProviver.d.b, "text/html", "UTF-8", null);
+			p2.m_2 formClient = new p2.m_2(webView);
+			webView.setWebViewClient(formClient);
+			form.i.set(new p2.i_2(consentForm, failureListener));
+			webView.loadDataWithBaseURL(form.d.a, form.d.b, "text/html", "UTF-8", null);
 			// The delayed task is posted on the same handler as the web view, 10 000 ms after
 			// loading begins.
-			handler.postDelayed(new PostedTask(16, formProviver), 10_000L);
+			handler.postDelayed(new PostedTask(16, form), 10_000L);
 		}
 	}
 
@@ -229,13 +229,13 @@ public class CameraColorBlock extends Activity
 		params.d = false;
 		l3.b_2 defaultParams = new l3.b_2(params);
 
-		adManager = (k0_2) d_2.a(this).h.d();
+		consentInformation = (k0_2) d_2.a(this).h.d();
 		ConsentFormPresenter consentForm = new ConsentFormPresenter(this);
-		ConsentErrorListener completionListener = new ConsentErrorListener();
-		c1.k_2 consentUpdater = adManager.b;
+		ConsentErrorListener failureListener = new ConsentErrorListener();
+		c1.k_2 consentUpdater = consentInformation.b;
 		// Request a consent information update on the library's executor.
 		((Executor) consentUpdater.d).execute(
-				new l1.n_2(consentUpdater, this, defaultParams, consentForm, completionListener));
+				new l1.n_2(consentUpdater, this, defaultParams, consentForm, failureListener));
 		f_2.k(this, new InitCallback(1));
 
 		this.adViewContainer = findViewById(R.id.ad_view_container);
@@ -379,13 +379,13 @@ public class CameraColorBlock extends Activity
 			colorTask.execute();
 		}
 		// The ad is resumed after the camera task has been started.
-		p1.i_2 next = adLoader;
-		if (next != null) {
-			e1_2 browser = next.d;
+		p1.i_2 adView = this.adView;
+		if (adView != null) {
+			e1_2 adViewManager = adView.d;
 			try {
-				v1.z_2 showing = browser.i;
-				if (showing != null) {
-					showing.H();
+				v1.z_2 adController = adViewManager.i;
+				if (adController != null) {
+					adController.H();
 				}
 			}
 			catch (RemoteException e) {
@@ -411,18 +411,18 @@ public class CameraColorBlock extends Activity
 			this.camera.release();
 			this.camera = null;
 		}
-		CameraPreview webView = this.webView;
-		if (webView != null) {
+		CameraPreview cameraPreview = this.cameraPreview;
+		if (cameraPreview != null) {
 			// Removes the preview view so the next resume can add a fresh one.
-			previewContainer.removeView(webView);
+			previewContainer.removeView(cameraPreview);
 		}
-		p1.i_2 adLoader1 = this.adLoader;
-		if (adLoader1 != null) {
-			e1_2 adManager = adLoader1.d;
+		p1.i_2 adView = this.adView;
+		if (adView != null) {
+			e1_2 adViewManager = adView.d;
 			try {
-				v1.z_2 popup = adManager.i;
-				if (popup != null) {
-					popup.t();
+				v1.z_2 adController = adViewManager.i;
+				if (adController != null) {
+					adController.t();
 				}
 			}
 			catch (RemoteException e2) {
@@ -434,13 +434,13 @@ public class CameraColorBlock extends Activity
 	@Override
 	public final void onDestroy() {
 		// The ad is torn down before super.onDestroy.
-		p1.i_2 next = this.adLoader;
-		if (next != null) {
-			e1_2 parent = next.d;
+		p1.i_2 adView = this.adView;
+		if (adView != null) {
+			e1_2 adViewManager = adView.d;
 			try {
-				v1.z_2 activity = parent.i;
-				if (activity != null) {
-					activity.F();
+				v1.z_2 adController = adViewManager.i;
+				if (adController != null) {
+					adController.F();
 				}
 			}
 			catch (RemoteException e) {

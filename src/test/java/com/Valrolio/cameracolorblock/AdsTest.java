@@ -34,7 +34,7 @@ public class AdsTest {
 	@Before
 	public void startApp() {
 		app = (CamcolBlCle) RuntimeEnvironment.getApplication();
-		ads = app.lifecycleHelper;
+		ads = app.appOpenAdManager;
 	}
 
 	private static long logged(String message) {
@@ -116,8 +116,8 @@ public class AdsTest {
 		ActivityController<CameraColorBlock> controller = Robolectric.buildActivity(CameraColorBlock.class).setup();
 		idle();
 		CameraColorBlock screen = controller.get();
-		assertSame(screen.adLoader, screen.adViewContainer.getChildAt(0));
-		v1.z_2 banner = screen.adLoader.d.i;
+		assertSame(screen.adView, screen.adViewContainer.getChildAt(0));
+		v1.z_2 banner = screen.adView.d.i;
 		controller.pause();
 		assertEquals("paused", banner.state);
 		controller.resume();

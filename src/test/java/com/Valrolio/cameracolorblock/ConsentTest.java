@@ -34,12 +34,12 @@ public class ConsentTest {
 	private void open() throws Exception {
 		controller = Robolectric.buildActivity(CameraColorBlock.class).setup();
 		screen = controller.get();
-		((ExecutorService) screen.adManager.b.d).submit(() -> { }).get();
+		((ExecutorService) screen.consentInformation.b.d).submit(() -> { }).get();
 		idle();
 	}
 
 	private int status() {
-		return screen.adManager.a.b.getInt("consent_status", 0);
+		return screen.consentInformation.a.b.getInt("consent_status", 0);
 	}
 
 	private p2.k_2 forms() {
