@@ -67,19 +67,15 @@ public final class AppOpenAdManager {
 				this.showing = true;
 				
 				try {
-					if (false) {
-						throw (RemoteException) null;
-					} else {
-						m2.a_2 binder = appOpenAd.a;
-						k2.b_2 activityWrapper = new k2.b_2(activity);
-						m2.g_2 contentCallback = appOpenAd.b;
+					m2.a_2 binder = appOpenAd.a;
+					k2.b_2 activityWrapper = new k2.b_2(activity);
+					m2.g_2 contentCallback = appOpenAd.b;
 
-						// Hand the activity and the callback to the ad over the binder.
-						Parcel parcel = binder.W();
-						m2.c_2.e(parcel, activityWrapper);
-						m2.c_2.e(parcel, contentCallback);
-						binder.Y(parcel, 4);
-					}
+					// Hand the activity and the callback to the ad over the binder.
+					Parcel parcel = binder.W();
+					m2.c_2.e(parcel, activityWrapper);
+					m2.c_2.e(parcel, contentCallback);
+					binder.Y(parcel, 4);
 				} catch (RemoteException e) {
 					e3_2.g(e);
 					// The ad was never handed over, so no show callback will clear showing.

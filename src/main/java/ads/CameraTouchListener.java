@@ -34,10 +34,9 @@ public final class CameraTouchListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
-		int codeHandle = this.kind;
 		CameraColorBlock control = this.owner;
 		
-		switch (codeHandle) {
+		switch (this.kind) {
 			case 1:
 				if (motionEvent.getAction() == 0) {
 					control.aboutLayout.setBackgroundResource(R.drawable.abbk);
@@ -137,11 +136,11 @@ public final class CameraTouchListener implements View.OnTouchListener {
 									if (xmlResourceParser.getName().equals("map")) {
 										// A map element with linked="true" gets a LinkedHashMap,
 										// which keeps entry order; otherwise a HashMap.
-										currentItem = xmlResourceParser.getAttributeBooleanValue((String) null, "linked",
+										currentItem = xmlResourceParser.getAttributeBooleanValue(null, "linked",
 												false) ? new LinkedHashMap()
 														: new HashMap();
 									} else if (xmlResourceParser.getName().equals("entry")) {
-										currentKey = xmlResourceParser.getAttributeValue((String) null, "key");
+										currentKey = xmlResourceParser.getAttributeValue(null, "key");
 										// An entry without a key ends parsing. The list keeps the
 										// rows read so far, but no adapter is set.
 										if (currentKey == null) {
@@ -197,12 +196,12 @@ public final class CameraTouchListener implements View.OnTouchListener {
 				int action = motionEvent.getAction();
 				if (action == 0) {
 					Math.toDegrees(
-							Math.atan2((double) (x2 - centerX), (double) (centerY - y2)));
+							Math.atan2(x2 - centerX, centerY - y2));
 				} else if (action == 2) {
 					// atan2(dx, centerY - y) measures clockwise from straight up, because screen y
 					// grows downward. Directly above the center gives 0, right 90, left -90 and
 					// below ±180.
-					double toDegrees = Math.toDegrees(Math.atan2((double) (x2 - centerX), (double) (centerY - y2)));
+					double toDegrees = Math.toDegrees(Math.atan2(x2 - centerX, centerY - y2));
 					// The angle is rounded to whole degrees, and the dial is turned to it before a
 					// palette is chosen.
 					CameraColorBlock.rotateView(control, control.rotation = Math.round(toDegrees));

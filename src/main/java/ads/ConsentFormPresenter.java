@@ -2,14 +2,12 @@ package ads;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
 import com.Valrolio.cameracolorblock.CameraColorBlock;
 
 import p2.j0_2;
-import p2.z_2;
 
 public final class ConsentFormPresenter implements l3.d_2, l3.a_2 {
 	public final CameraColorBlock activity;
@@ -26,11 +24,9 @@ public final class ConsentFormPresenter implements l3.d_2, l3.a_2 {
 
 	@Override
 	public final void b(p2.j_2 consentForm) {
-		int mode = CameraColorBlock.DEFAULT_MODE;
 		// A consent status of 2 means consent is still required.
 		if (this.activity.consentInformation.a.b.getInt("consent_status", 0) == 2) {
 			ConsentChecker checker = new ConsentChecker(this);
-			Handler mainHandler = z_2.a;
 			// Showing the form must happen on the main thread; any other thread throws before
 			// anything is shown.
 			if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -29,9 +29,8 @@ public final class TouchHandler implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
-		int codeHandle = this.kind;
 		Object control = this.target;
-		switch (codeHandle) {
+		switch (this.kind) {
 			default:
 				// Action 0 is ACTION_DOWN and 1 is ACTION_UP; other actions fall through and still
 				// return false.
@@ -68,7 +67,7 @@ public final class TouchHandler implements View.OnTouchListener {
 					// The market: link needs a store app. Without one, the https store page is
 					// opened instead.
 					try {
-						((Abb) control).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + ((Abb) control).proPackageName)));
+						aboutActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + aboutActivity.proPackageName)));
 					} catch (ActivityNotFoundException e) {
 						aboutActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + aboutActivity.proPackageName)));
 					}

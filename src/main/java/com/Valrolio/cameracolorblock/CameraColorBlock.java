@@ -58,7 +58,6 @@ import p2.r_2;
 import p2.z_2;
 
 import t.a_2;
-import t.c_2;
 
 import v1.e1_2;
 
@@ -175,7 +174,6 @@ public class CameraColorBlock extends Activity
 				(k_2) d_2.a(this)
 						.e
 						.d();
-		Handler mainHandler = z_2.a;
 		// Runs only on the main thread. Anywhere else it throws before any form work starts.
 		if (Looper.myLooper() != Looper.getMainLooper()) {
 			throw new IllegalStateException("Method must be call on main thread.");
@@ -352,7 +350,6 @@ public class CameraColorBlock extends Activity
 		super.onResume();
 		int sdkInt = Build.VERSION.SDK_INT;
 		if (sdkInt >= 23) {
-			Object permissionLock = t.d_2.a;
 			if (checkPermission(Manifest.permission.CAMERA, android.os.Process.myPid(), android.os.Process.myUid())
 					!= PackageManager.PERMISSION_GRANTED) {
 				String[] perms = {Manifest.permission.CAMERA};
@@ -361,9 +358,6 @@ public class CameraColorBlock extends Activity
 							+ " must not contain null or empty values");
 				}
 				if (sdkInt >= 23) {
-					if (this instanceof c_2) {
-						c_2 validator = (c_2) this;
-					}
 					g.m_2.k(this, perms);
 				} else if (this instanceof t.b_2) {
 					new Handler(Looper.getMainLooper()).post(new a_2(perms, this, 100, 0));
@@ -407,7 +401,7 @@ public class CameraColorBlock extends Activity
 		Camera camera = this.camera;
 		if (camera != null) {
 			camera.stopPreview();
-			this.camera.setPreviewCallback((Camera.PreviewCallback)null);
+			this.camera.setPreviewCallback(null);
 			this.camera.release();
 			this.camera = null;
 		}
