@@ -2,6 +2,7 @@ package ads;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.XmlResourceParser;
 import android.graphics.Color;
@@ -18,10 +19,11 @@ import com.Valrolio.cameracolorblock.R;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
+import org.xmlpull.v1.XmlPullParser;
+
 /**
  * Handles the main screen's buttons and the color dial. kind picks the control: 0 pick, 1 about, 2
- * color list, 3 dial, 4 copy, 5 back, 6 share; any other value is the share-color button. Action 0
- * is ACTION_DOWN, 1 ACTION_UP and 2 ACTION_MOVE.
+ * color list, 3 dial, 4 copy, 5 back, 6 share; any other value is the share-color button.
  */
 public final class CameraTouchListener implements View.OnTouchListener {
 	public final int kind;
@@ -38,17 +40,17 @@ public final class CameraTouchListener implements View.OnTouchListener {
 		
 		switch (this.kind) {
 			case 1:
-				if (motionEvent.getAction() == 0) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					control.aboutLayout.setBackgroundResource(R.drawable.abbk);
-				} else if (motionEvent.getAction() == 1) {
+				} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					control.aboutLayout.setBackgroundResource(R.drawable.abb);
 					control.startActivityForResult(new Intent(control.activity, Abb.class), 0);
 				}
 				return true;
 			case 0:
-				if (motionEvent.getAction() == 0) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					control.pickLayout.setBackgroundResource(R.drawable.pickk);
-				} else if (motionEvent.getAction() == 1) {
+				} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					control.pickLayout.setBackgroundResource(R.drawable.pick);
 					try {
 						// Slot 3 takes the live camera color, and all five rows are redrawn. The
@@ -85,9 +87,9 @@ public final class CameraTouchListener implements View.OnTouchListener {
 				}
 				return true;
 			case 6:
-				if (motionEvent.getAction() == 0) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					control.shareLayout.setBackgroundResource(R.drawable.sharek);
-				} else if (motionEvent.getAction() == 1) {
+				} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					control.shareLayout.setBackgroundResource(R.drawable.share);
 					// Text format, shared with the copy button: five hex/RGB pairs, each pair
 					// split from the next by a dashed line.
@@ -109,9 +111,9 @@ public final class CameraTouchListener implements View.OnTouchListener {
 				}
 				return true;
 			case 2:
-				if (motionEvent.getAction() == 0) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					control.colorsLayout.setBackgroundResource(R.drawable.clrsk);
-				} else if (motionEvent.getAction() == 1) {
+				} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					control.colorsLayout.setBackgroundResource(R.drawable.clrs);
 					// The adapter and list are cleared first, so repeated taps rebuild the list
 					// instead of appending duplicates.
@@ -125,14 +127,12 @@ public final class CameraTouchListener implements View.OnTouchListener {
 							HashMap currentItem = null;
 							String currentKey = null;
 							String currentValue = null;
-							// XmlPullParser event codes: 0 START_DOCUMENT, 1 END_DOCUMENT, 2
-							// START_TAG, 3 END_TAG, 4 TEXT.
 							for (int eventType = xmlResourceParser
-									.getEventType(); eventType != 1; eventType = xmlResourceParser
+									.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xmlResourceParser
 											.next()) {
-								if (eventType == 0) {
+								if (eventType == XmlPullParser.START_DOCUMENT) {
 									Log.d("utils", "Start document");
-								} else if (eventType == 2) {
+								} else if (eventType == XmlPullParser.START_TAG) {
 									if (xmlResourceParser.getName().equals("map")) {
 										// A map element with linked="true" gets a LinkedHashMap,
 										// which keeps entry order; otherwise a HashMap.
@@ -148,10 +148,10 @@ public final class CameraTouchListener implements View.OnTouchListener {
 											break parse;
 										}
 									}
-								} else if (eventType != 3) {
+								} else if (eventType != XmlPullParser.END_TAG) {
 									// Text is kept only inside a keyed entry, so whitespace
 									// between elements is not stored.
-									if (eventType == 4 && currentKey != null) {
+									if (eventType == XmlPullParser.TEXT && currentKey != null) {
 										currentValue = xmlResourceParser.getText();
 									}
 								} else {
@@ -182,8 +182,8 @@ public final class CameraTouchListener implements View.OnTouchListener {
 								new ColorListAdapter(control.activity, control.savedColors, new String[] { "ClrName", "ClrHex" },
 										new int[] { R.id.txtvname, R.id.txtvhexval }));
 					}
-					// 0 is View.VISIBLE; the palette is shown even when parsing stopped early.
-					control.paletteLayout.setVisibility(0);
+					// The palette is shown even when parsing stopped early.
+					control.paletteLayout.setVisibility(View.VISIBLE);
 				}
 				return true;
 			case 3:
@@ -194,10 +194,10 @@ public final class CameraTouchListener implements View.OnTouchListener {
 				float x2 = motionEvent.getX();
 				float y2 = motionEvent.getY();
 				int action = motionEvent.getAction();
-				if (action == 0) {
+				if (action == MotionEvent.ACTION_DOWN) {
 					Math.toDegrees(
 							Math.atan2(x2 - centerX, centerY - y2));
-				} else if (action == 2) {
+				} else if (action == MotionEvent.ACTION_MOVE) {
 					// atan2(dx, centerY - y) measures clockwise from straight up, because screen y
 					// grows downward. Directly above the center gives 0, right 90, left -90 and
 					// below ±180.
@@ -325,32 +325,30 @@ public final class CameraTouchListener implements View.OnTouchListener {
 				}
 				return true;
 			case 5:
-				if (motionEvent.getAction() == 0) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					control.backLayout.setBackgroundResource(R.drawable.shbkk);
-				} else if (motionEvent.getAction() == 1) {
+				} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					control.backLayout.setBackgroundResource(R.drawable.shbk);
-					// 4 is View.INVISIBLE; the default button sets 0, View.VISIBLE, to show it
-					// again.
-					control.rootLayout.setVisibility(4);
+					// The default button shows it again.
+					control.rootLayout.setVisibility(View.INVISIBLE);
 				}
 				return true;
 			case 4:
-				if (motionEvent.getAction() == 0) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					control.copyLayout.setBackgroundResource(R.drawable.copyk);
-				} else if (motionEvent.getAction() == 1) {
+				} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					control.copyLayout.setBackgroundResource(R.drawable.copy);
 
 					control.lastColor = control.hexColor0 + "\n" + control.rgbString0 + "\n--------------------\n" + control.hexColor1 + "\n" + control.rgbString1 + "\n--------------------\n" + control.hexColor2 + "\n" + control.rgbString2 + "\n--------------------\n" + control.hexColor3 + "\n" + control.rgbString3 + "\n--------------------\n" + control.hexColor4 + "\n" + control.rgbString4;
-					((ClipboardManager) control.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", control.lastColor));
+					((ClipboardManager) control.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", control.lastColor));
 				}
 				return true;
 			default:
-				if (motionEvent.getAction() == 0) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					control.shareColorLayout.setBackgroundResource(R.drawable.shareclrk);
-				} else if (motionEvent.getAction() == 1) {
+				} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					control.shareColorLayout.setBackgroundResource(R.drawable.shareclr);
-					// 0 is View.VISIBLE.
-					control.rootLayout.setVisibility(0);
+					control.rootLayout.setVisibility(View.VISIBLE);
 				}
 				return true;
 		}

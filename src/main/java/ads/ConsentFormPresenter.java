@@ -1,8 +1,10 @@
 package ads;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.Valrolio.cameracolorblock.CameraColorBlock;
@@ -50,10 +52,9 @@ public final class ConsentFormPresenter implements l3.d_2, l3.a_2 {
 				dialog.setCancelable(false);
 				Window window = dialog.getWindow();
 				if (window != null) {
-					// -1 is MATCH_PARENT for both sides. The transparent background lets the
-					// form's own view fill the screen.
-					window.setLayout(-1, -1);
-					window.setBackgroundDrawable(new ColorDrawable(0));
+					// The transparent background lets the form's own view fill the screen.
+					window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+					window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 					// The checker is stored here so it runs when the form is finished.
 					consentForm.j.set(checker);
 					dialog.show();

@@ -29,7 +29,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 		control.hexText4.setText(control.hexColor4);
 		control.rgbText4.setText(control.rgbString4);
 		control.hexRgbLayout4.setBackgroundColor(Color.parseColor(control.hexColor4));
-		// 4 is View.INVISIBLE.
-		control.paletteLayout.setVisibility(4);
+		control.paletteLayout.setVisibility(View.INVISIBLE);
 	}
 }

@@ -32,13 +32,12 @@ public final class TouchHandler implements View.OnTouchListener {
 		Object control = this.target;
 		switch (this.kind) {
 			default:
-				// Action 0 is ACTION_DOWN and 1 is ACTION_UP; other actions fall through and still
-				// return false.
+				// Other actions than down and up fall through and still return false.
 				int action = motionEvent.getAction();
 				int x = (int) motionEvent.getX();
 				int y = (int) motionEvent.getY();
 				
-				if ( action == 0 ) {
+				if ( action == MotionEvent.ACTION_DOWN ) {
 					z1_2 popupOwner = (z1_2) control;
 					PopupWindow popup = popupOwner.B;
 					// A press only counts when it lands inside the showing popup's bounds. Then
@@ -48,7 +47,7 @@ public final class TouchHandler implements View.OnTouchListener {
 						popupOwner.x.postDelayed(popupOwner.t, 250L);
 					}
 				}
-				if ( action == 1 ) {
+				if ( action == MotionEvent.ACTION_UP ) {
 					z1_2 popupOwner = (z1_2) control;
 					popupOwner.x.removeCallbacks(popupOwner.t);
 				}
@@ -59,9 +58,9 @@ public final class TouchHandler implements View.OnTouchListener {
 				Abb aboutActivity = (Abb) control;
 				// Down shows the pressed drawable. Up restores the normal drawable and then
 				// performs the action.
-				if (motionEvent.getAction() == 0) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					aboutActivity.adsLayout.setBackgroundResource(R.drawable.adsk);
-				} else if (motionEvent.getAction() == 1) {
+				} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					aboutActivity.adsLayout.setBackgroundResource(R.drawable.ads);
 					
 					// The market: link needs a store app. Without one, the https store page is
@@ -78,9 +77,9 @@ public final class TouchHandler implements View.OnTouchListener {
 				return true;
 			case 2:
 				Abb aboutActivity3 = (Abb) control;
-				if (motionEvent.getAction() == 0) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					aboutActivity3.shareAppsLayout.setBackgroundResource(R.drawable.shareclrk);
-				} else if (motionEvent.getAction() == 1) {
+				} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					aboutActivity3.shareAppsLayout.setBackgroundResource(R.drawable.shareclr);
 					n3 iBuilder = new n3(aboutActivity3, 1);
 					((Intent) iBuilder.b).setType("text/plain");
@@ -94,9 +93,9 @@ public final class TouchHandler implements View.OnTouchListener {
 				return true;
 			case 4:
 				Abb aboutActivity2 = (Abb) control;
-				if (motionEvent.getAction() == 0) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					aboutActivity2.mailLayout.setBackgroundResource(R.drawable.mailk);
-				} else if (motionEvent.getAction() == 1) {
+				} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					aboutActivity2.mailLayout.setBackgroundResource(R.drawable.mail);
 					
 					Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "support@colorapp.example", null));
@@ -108,9 +107,9 @@ public final class TouchHandler implements View.OnTouchListener {
 				return true;
 			case 0:
 				Abb aboutActivity4 = (Abb) control;
-				if (motionEvent.getAction() == 0) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					aboutActivity4.webLayout.setBackgroundResource(R.drawable.webk);
-				} else if (motionEvent.getAction() == 1) {
+				} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					aboutActivity4.webLayout.setBackgroundResource(R.drawable.web);
 					String webUrl = aboutActivity4.getString(R.string.strmweb);
 					aboutActivity4.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(webUrl)));
@@ -119,9 +118,9 @@ public final class TouchHandler implements View.OnTouchListener {
 				return true;
 			case 3:
 				Abb aboutActivity5 = (Abb) control;
-				if (motionEvent.getAction() == 0) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					aboutActivity5.tubeLayout.setBackgroundResource(R.drawable.tubek);
-				} else if (motionEvent.getAction() == 1) {
+				} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					aboutActivity5.tubeLayout.setBackgroundResource(R.drawable.tube);
 					// stubText is parsed as given; a link that no app can open throws
 					// ActivityNotFoundException here.

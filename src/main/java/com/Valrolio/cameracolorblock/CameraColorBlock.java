@@ -203,8 +203,8 @@ public class CameraColorBlock extends Activity
 							handler,
 							errorReporter);
 			form.g = webView;
-			// Colour 0 is fully transparent, so the screen shows through behind the form.
-			webView.setBackgroundColor(0);
+			// The screen shows through behind the form.
+			webView.setBackgroundColor(Color.TRANSPARENT);
 			webView.getSettings().setJavaScriptEnabled(true);
 			p2.m_2 formClient = new p2.m_2(webView);
 			webView.setWebViewClient(formClient);
@@ -447,7 +447,7 @@ public class CameraColorBlock extends Activity
 	@Override
 	public final void onRequestPermissionsResult(int requestCode, String[] perms, int[] grantRes) {
 		// An empty result means the request was cancelled.
-		if (requestCode == 100 && (grantRes.length == 0 || grantRes[0] != 0)) {
+		if (requestCode == 100 && (grantRes.length == 0 || grantRes[0] != PackageManager.PERMISSION_GRANTED)) {
 			finish();
 		}
 	}
