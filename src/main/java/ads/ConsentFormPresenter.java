@@ -25,7 +25,7 @@ public final class ConsentFormPresenter implements l3.d_2, l3.a_2 {
 	}
 
 	@Override
-	public final void b(p2.j_2 consentForm) {
+	public final void b(p2.j_2 form) {
 		// A consent status of 2 means consent is still required.
 		if (this.activity.consentInformation.a.b.getInt("consent_status", 0) == 2) {
 			ConsentChecker checker = new ConsentChecker(this);
@@ -38,16 +38,16 @@ public final class ConsentFormPresenter implements l3.d_2, l3.a_2 {
 			j0_2 error;
 			// The compareAndSet lets the form be shown only once. A repeat call takes the error
 			// path.
-			if (!consentForm.h.compareAndSet(false, true)) {
+			if (!form.h.compareAndSet(false, true)) {
 				error = new j0_2("ConsentForm#show can only be invoked once.", 3);
 			} else {
 				
-				p2.h_2 lifecycleCallbacks = new p2.h_2(consentForm, this.activity);
-				consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-				consentForm.k.set(lifecycleCallbacks);
-				consentForm.b.a = this.activity;
+				p2.h_2 lifecycleCallbacks = new p2.h_2(form, this.activity);
+				form.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+				form.k.set(lifecycleCallbacks);
+				form.b.a = this.activity;
 				Dialog dialog = new Dialog(this.activity, android.R.style.Theme_Translucent_NoTitleBar);
-				dialog.setContentView(consentForm.g);
+				dialog.setContentView(form.g);
 				// Not cancelable, so the back key cannot dismiss the form.
 				dialog.setCancelable(false);
 				Window window = dialog.getWindow();
@@ -56,10 +56,10 @@ public final class ConsentFormPresenter implements l3.d_2, l3.a_2 {
 					window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 					window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 					// The checker is stored here so it runs when the form is finished.
-					consentForm.j.set(checker);
+					form.j.set(checker);
 					dialog.show();
-					consentForm.f = dialog;
-					consentForm.g.a("UMP_messagePresented", "");
+					form.f = dialog;
+					form.g.a("UMP_messagePresented", "");
 					return;
 				} else {
 					error = new j0_2("Activity with null windows is passed in.", 3);

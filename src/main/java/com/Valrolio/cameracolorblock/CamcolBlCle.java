@@ -27,7 +27,7 @@ public class CamcolBlCle
 	public final void onCreate() {
 		super.onCreate();
 		// Registering before appOpenAdManager exists still works: Android runs Application.onCreate
-		// before any activity starts, so onActivityStarted never sees a null helper.
+		// before any activity starts, so onActivityStarted never sees a null manager.
 		this.registerActivityLifecycleCallbacks(this);
 		l2.f_2.k(
 				this,
